@@ -77,9 +77,9 @@ public class MDM extends AppCompatActivity implements View.OnClickListener {
         final Float b7=intent.getFloatExtra("B7_COST",0);
         final Float b8=intent.getFloatExtra("B8_COST",0);
         final Float b9=intent.getFloatExtra("B9_COST",0);
-        // Float.parseFloat throws NumberFormatException on empty or non-numeric text, and this
-        // parse runs before the button is identified.
-        final Float Input = Float.parseFloat(tvEdit.getText().toString());
+        // Clear never uses the amount, so it is not parsed then. For the other buttons
+        // Float.parseFloat throws NumberFormatException on empty or non-numeric text.
+        final Float Input = v.getId() == R.id.btn_Clear ? 0f : Float.parseFloat(tvEdit.getText().toString());
 
         Float cost = 0.0f;
 
