@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -62,7 +63,11 @@ public class GRADE extends AppCompatActivity {
         btnOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                markscal();
+                try {
+                    markscal();
+                } catch (NumberFormatException e) {
+                    Toast.makeText(GRADE.this, "Enter a whole mark in every field", Toast.LENGTH_LONG).show();
+                }
             }
         });
 
@@ -73,7 +78,7 @@ public class GRADE extends AppCompatActivity {
      */
     public void markscal(){
         // Integer.parseInt throws NumberFormatException on empty, decimal or non-digit text, so
-        // every input must hold a whole number when the button is pressed.
+        // every input must hold a whole number; the grade button's handler reports it.
         int i1 = Integer.parseInt(tvIn1.getText().toString());
         int i2 = Integer.parseInt(tvIn2.getText().toString());
         int i3 = Integer.parseInt(tvIn3.getText().toString());

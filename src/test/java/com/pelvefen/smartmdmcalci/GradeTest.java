@@ -1,7 +1,6 @@
 package com.pelvefen.smartmdmcalci;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 
 import android.widget.TextView;
 
@@ -9,6 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class GradeTest {
@@ -51,7 +51,8 @@ public class GradeTest {
         type("95", "85", "75", "65", "55", "45", "35", "25", "5");
         grade.findViewById(R.id.btn_one).performClick();
         type("5", "5", "5", "5", "5", "5", "5", "5", "12.5");
-        assertThrows(NumberFormatException.class, () -> grade.findViewById(R.id.btn_one).performClick());
+        grade.findViewById(R.id.btn_one).performClick();
+        assertEquals("Enter a whole mark in every field", ShadowToast.getTextOfLatestToast());
         assertTexts(RSLT, "A-1", "A-2", "B-1", "B-2", "C-1", "C-2", "D", "E-1", "E-2");
     }
 }
