@@ -115,7 +115,8 @@ public class MdmUpdate extends Activity {
             public void onClick(View v) {
                // Every field must hold text that Float.parseFloat accepts. Empty or non-numeric
                // text throws NumberFormatException here, before the editor is opened, so nothing
-               // gets written.
+               // gets written and the catch below says so.
+               try {
                float a_1 = Float.parseFloat(edA1.getText().toString());
 float a_2 =Float.parseFloat(edA2.getText().toString());
 float a_3 =Float.parseFloat(edA3.getText().toString());
@@ -169,6 +170,9 @@ float b_9 =Float.parseFloat(edB9.getText().toString());
 
 
                 Toast.makeText(MdmUpdate.this,"Save your data successfully\n", Toast.LENGTH_LONG).show();
+               } catch (NumberFormatException e) {
+                Toast.makeText(MdmUpdate.this, "Enter a number in every field", Toast.LENGTH_LONG).show();
+               }
 
 
 
@@ -181,7 +185,8 @@ update.setOnClickListener(new View.OnClickListener() {
     public void onClick(View v) {
 
         // This sends the values currently typed in the fields, whether or not they were saved
-        // first. They are parsed under the same rule as in save.
+        // first. They are parsed under the same rule as in save, and MDM is not started if one fails.
+        try {
         Intent in = new Intent(getApplicationContext(),MDM.class);
         Float _a1_1 = Float.parseFloat(edA1.getText().toString());
         Float _a1_2 = Float.parseFloat(edA2.getText().toString());
@@ -230,6 +235,9 @@ in.putExtra("A1_COST", _a1_1);
         // The values reach MDM only through these extras; this button does not write to the
         // preferences.
         startActivity(in);
+        } catch (NumberFormatException e) {
+            Toast.makeText(MdmUpdate.this, "Enter a number in every field", Toast.LENGTH_LONG).show();
+        }
     }
 });
 

@@ -2,7 +2,7 @@ package com.pelvefen.smartmdmcalci;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -78,11 +78,16 @@ public class MdmUpdateTest {
     }
 
     @Test
-    public void saveWithAnEmptyFieldWritesNothing() {
+    public void anEmptyFieldIsReportedAndNeitherSavedNorSent() {
         MdmUpdate screen = openAndType();
         ((TextView) screen.findViewById(R.id.ed_B9)).setText("");
-        assertThrows(NumberFormatException.class, () -> screen.findViewById(R.id.btn_save).performClick());
+        screen.findViewById(R.id.btn_save).performClick();
+        assertEquals("Enter a number in every field", ShadowToast.getTextOfLatestToast());
         assertFalse(prefs().contains("fl"));
+        ShadowToast.reset();
+        screen.findViewById(R.id.btn_UD).performClick();
+        assertEquals("Enter a number in every field", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     @Test
