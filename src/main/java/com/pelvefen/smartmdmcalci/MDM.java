@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -78,8 +79,15 @@ public class MDM extends AppCompatActivity implements View.OnClickListener {
         final Float b8=intent.getFloatExtra("B8_COST",0);
         final Float b9=intent.getFloatExtra("B9_COST",0);
         // Clear never uses the amount, so it is not parsed then. For the other buttons
-        // Float.parseFloat throws NumberFormatException on empty or non-numeric text.
-        final Float Input = v.getId() == R.id.btn_Clear ? 0f : Float.parseFloat(tvEdit.getText().toString());
+        // Float.parseFloat throws NumberFormatException on empty or non-numeric text, which is
+        // reported and leaves the results as they were.
+        final Float Input;
+        try {
+            Input = v.getId() == R.id.btn_Clear ? 0f : Float.parseFloat(tvEdit.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "Enter an amount", Toast.LENGTH_LONG).show();
+            return;
+        }
 
         Float cost = 0.0f;
 

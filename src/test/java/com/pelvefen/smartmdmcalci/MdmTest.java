@@ -10,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** MDM as MdmUpdate's update button starts it, with the rates of {@link MdmUpdateTest#rate}. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +69,8 @@ public class MdmTest {
         mdm.findViewById(R.id.btn_Clear).performClick();
         assertEquals("", ((TextView) mdm.findViewById(R.id.tv_Edit)).getText().toString());
         for (int n = 0; n < 9; n++) assertEquals("", result(mdm, n));
+        press(mdm, "", R.id.btn_Two);
+        assertEquals("Enter an amount", ShadowToast.getTextOfLatestToast());
         press(mdm, "3", R.id.btn_One);
         assertCosts(mdm, 3f, 0);
     }
