@@ -28,28 +28,28 @@ public class GRADE extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_grade);
 
-        tvRslt1 = (TextView)findViewById(R.id.tv_Rslt1);
-        tvRslt2 = (TextView)findViewById(R.id.tv_Rslt2);
-        tvRslt3 = (TextView)findViewById(R.id.tv_Rslt3);
-        tvRslt4 = (TextView)findViewById(R.id.tv_Rslt4);
-        tvRslt5 = (TextView)findViewById(R.id.tv_Rslt5);
-        tvRslt6 = (TextView)findViewById(R.id.tv_Rslt6);
-        tvRslt7 = (TextView)findViewById(R.id.tv_Rslt7);
-        tvRslt8 = (TextView)findViewById(R.id.tv_Rslt8);
-        tvRslt9 = (TextView)findViewById(R.id.tv_Rslt9);
+        tvRslt1 = findViewById(R.id.tv_Rslt1);
+        tvRslt2 = findViewById(R.id.tv_Rslt2);
+        tvRslt3 = findViewById(R.id.tv_Rslt3);
+        tvRslt4 = findViewById(R.id.tv_Rslt4);
+        tvRslt5 = findViewById(R.id.tv_Rslt5);
+        tvRslt6 = findViewById(R.id.tv_Rslt6);
+        tvRslt7 = findViewById(R.id.tv_Rslt7);
+        tvRslt8 = findViewById(R.id.tv_Rslt8);
+        tvRslt9 = findViewById(R.id.tv_Rslt9);
 
-        tvIn1 = (EditText)findViewById(R.id.tv_In1);
-        tvIn2 = (EditText)findViewById(R.id.tv_In2);
-        tvIn3 = (EditText)findViewById(R.id.tv_In3);
-        tvIn4 = (EditText)findViewById(R.id.tv_In4);
-        tvIn5 = (EditText)findViewById(R.id.tv_In5);
-        tvIn6 = (EditText)findViewById(R.id.tv_In6);
-        tvIn7 = (EditText)findViewById(R.id.tv_In7);
-        tvIn8 = (EditText)findViewById(R.id.tv_In8);
-        tvIn9 = (EditText)findViewById(R.id.tv_In9);
+        tvIn1 = findViewById(R.id.tv_In1);
+        tvIn2 = findViewById(R.id.tv_In2);
+        tvIn3 = findViewById(R.id.tv_In3);
+        tvIn4 = findViewById(R.id.tv_In4);
+        tvIn5 = findViewById(R.id.tv_In5);
+        tvIn6 = findViewById(R.id.tv_In6);
+        tvIn7 = findViewById(R.id.tv_In7);
+        tvIn8 = findViewById(R.id.tv_In8);
+        tvIn9 = findViewById(R.id.tv_In9);
 
-        btnOne = (Button)findViewById(R.id.btn_one);
-        btnClear = (Button)findViewById(R.id.btn_Clear);
+        btnOne = findViewById(R.id.btn_one);
+        btnClear = findViewById(R.id.btn_Clear);
 
         btnClear.setOnClickListener(new View.OnClickListener() {
             @Override

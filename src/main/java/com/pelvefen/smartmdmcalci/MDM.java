@@ -34,20 +34,20 @@ public class MDM extends AppCompatActivity implements View.OnClickListener {
     private void inis()
     {
 
-        tvResult1 = (TextView)findViewById(R.id.tv_Result1);
-        tvResult2 = (TextView)findViewById(R.id.tv_Result2);
-        tvResult3 = (TextView)findViewById(R.id.tv_Result3);
-        tvResult4 = (TextView)findViewById(R.id.tv_Result4);
-        tvResult5 = (TextView)findViewById(R.id.tv_Result5);
-        tvResult6 = (TextView)findViewById(R.id.tv_Result6);
-        tvResult7 = (TextView)findViewById(R.id.tv_Result7);
-        tvResult8 = (TextView)findViewById(R.id.tv_Result8);
-        tvResult9 = (TextView)findViewById(R.id.tv_Result9);
-        tvEdit = (EditText)findViewById(R.id.tv_Edit);
+        tvResult1 = findViewById(R.id.tv_Result1);
+        tvResult2 = findViewById(R.id.tv_Result2);
+        tvResult3 = findViewById(R.id.tv_Result3);
+        tvResult4 = findViewById(R.id.tv_Result4);
+        tvResult5 = findViewById(R.id.tv_Result5);
+        tvResult6 = findViewById(R.id.tv_Result6);
+        tvResult7 = findViewById(R.id.tv_Result7);
+        tvResult8 = findViewById(R.id.tv_Result8);
+        tvResult9 = findViewById(R.id.tv_Result9);
+        tvEdit = findViewById(R.id.tv_Edit);
 
-        btnOne = (Button)findViewById(R.id.btn_One);
-        btnTwo = (Button)findViewById(R.id.btn_Two);
-        btnClear = (Button)findViewById(R.id.btn_Clear);
+        btnOne = findViewById(R.id.btn_One);
+        btnTwo = findViewById(R.id.btn_Two);
+        btnClear = findViewById(R.id.btn_Clear);
         btnOne.setOnClickListener(this);
         btnTwo.setOnClickListener(this);
         btnClear.setOnClickListener(this);

@@ -24,27 +24,27 @@ public class MdmUpdate extends Activity {
        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mdm_update);
 
-        save =(Button)findViewById(R.id.btn_save);
-        update = (Button)findViewById(R.id.btn_UD);
+        save =findViewById(R.id.btn_save);
+        update = findViewById(R.id.btn_UD);
 
-        edA1=(EditText)findViewById(R.id.ed_A1);
-        edA2=(EditText)findViewById(R.id.ed_A2);
-        edA3=(EditText)findViewById(R.id.ed_A3);
-        edA4=(EditText)findViewById(R.id.ed_A4);
-        edA5=(EditText)findViewById(R.id.ed_A5);
-        edA6=(EditText)findViewById(R.id.ed_A6);
-        edA7=(EditText)findViewById(R.id.ed_A7);
-        edA8=(EditText)findViewById(R.id.ed_A8);
-        edA9=(EditText)findViewById(R.id.ed_A9);
-        edB1=(EditText)findViewById(R.id.ed_B1);
-        edB2=(EditText)findViewById(R.id.ed_B2);
-        edB3=(EditText)findViewById(R.id.ed_B3);
-        edB4=(EditText)findViewById(R.id.ed_B4);
-        edB5=(EditText)findViewById(R.id.ed_B5);
-        edB6=(EditText)findViewById(R.id.ed_B6);
-        edB7=(EditText)findViewById(R.id.ed_B7);
-        edB8=(EditText)findViewById(R.id.ed_B8);
-        edB9=(EditText)findViewById(R.id.ed_B9);
+        edA1=findViewById(R.id.ed_A1);
+        edA2=findViewById(R.id.ed_A2);
+        edA3=findViewById(R.id.ed_A3);
+        edA4=findViewById(R.id.ed_A4);
+        edA5=findViewById(R.id.ed_A5);
+        edA6=findViewById(R.id.ed_A6);
+        edA7=findViewById(R.id.ed_A7);
+        edA8=findViewById(R.id.ed_A8);
+        edA9=findViewById(R.id.ed_A9);
+        edB1=findViewById(R.id.ed_B1);
+        edB2=findViewById(R.id.ed_B2);
+        edB3=findViewById(R.id.ed_B3);
+        edB4=findViewById(R.id.ed_B4);
+        edB5=findViewById(R.id.ed_B5);
+        edB6=findViewById(R.id.ed_B6);
+        edB7=findViewById(R.id.ed_B7);
+        edB8=findViewById(R.id.ed_B8);
+        edB9=findViewById(R.id.ed_B9);
 
 
 
@@ -179,7 +179,7 @@ float b_9 =Float.parseFloat(edB9.getText().toString());
             }
         });
 
-        update=(Button)findViewById(R.id.btn_UD); //update button
+        update=findViewById(R.id.btn_UD); //update button
 update.setOnClickListener(new View.OnClickListener() {
     @Override
     public void onClick(View v) {
