@@ -27,11 +27,11 @@ public class MDM extends AppCompatActivity implements View.OnClickListener {
         setContentView(R.layout.activity_mdm);
 
 
-        inis();
+        initViews();
 
     }
 
-    private void inis()
+    private void initViews()
     {
 
         tvResult1 = findViewById(R.id.tv_Result1);
