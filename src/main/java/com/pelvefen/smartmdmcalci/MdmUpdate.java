@@ -52,62 +52,62 @@ public class MdmUpdate extends Activity {
         // use "fl2"–"fl9", and B1–B9 continue at "fl10"–"fl18". Renaming a key on one side only
         // makes that field fall back to 0.0.
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(this);
-        float a1_1 = pref.getFloat("fl", 0.0f);
+        float a1 = pref.getFloat("fl", 0.0f);
         // A float concatenated with "" gives text such as "0.0" or "12.5", which Float.parseFloat
         // reads back unchanged.
-        edA1.setText(a1_1+"");
+        edA1.setText(a1+"");
 
-        float a1_2 = pref.getFloat("fl2", 0.0f);
-        edA2.setText(a1_2+"");
+        float a2 = pref.getFloat("fl2", 0.0f);
+        edA2.setText(a2+"");
 
-        float a1_3=pref.getFloat("fl3",0.0f);
-       edA3.setText(a1_3+"");
+        float a3=pref.getFloat("fl3",0.0f);
+       edA3.setText(a3+"");
 
-        float a1_4=pref.getFloat("fl4",0.0f);
-        edA4.setText(a1_4+"");
+        float a4=pref.getFloat("fl4",0.0f);
+        edA4.setText(a4+"");
 
-        float a1_5=pref.getFloat("fl5",0.0f);
-        edA5.setText(a1_5+"");
+        float a5=pref.getFloat("fl5",0.0f);
+        edA5.setText(a5+"");
 
-        float a1_6=pref.getFloat("fl6",0.0f);
-        edA6.setText(a1_6+"");
+        float a6=pref.getFloat("fl6",0.0f);
+        edA6.setText(a6+"");
 
-        float a1_7=pref.getFloat("fl7",0.0f);
-        edA7.setText(a1_7+"");
+        float a7=pref.getFloat("fl7",0.0f);
+        edA7.setText(a7+"");
 
-        float a1_8=pref.getFloat("fl8",0.0f);
-        edA8.setText(a1_8+"");
+        float a8=pref.getFloat("fl8",0.0f);
+        edA8.setText(a8+"");
 
-        float a1_9=pref.getFloat("fl9",0.0f);
-        edA9.setText(a1_9+"");
+        float a9=pref.getFloat("fl9",0.0f);
+        edA9.setText(a9+"");
 
         // The B row starts at "fl10", so B1 sits right after A9's "fl9".
-        float b1_1 = pref.getFloat("fl10", 0.0f);
-        edB1.setText(b1_1+"");
+        float b1 = pref.getFloat("fl10", 0.0f);
+        edB1.setText(b1+"");
 
-        float b1_2 = pref.getFloat("fl11", 0.0f);
-        edB2.setText(b1_2+"");
+        float b2 = pref.getFloat("fl11", 0.0f);
+        edB2.setText(b2+"");
 
-        float b1_3 = pref.getFloat("fl12", 0.0f);
-        edB3.setText(b1_3+"");
+        float b3 = pref.getFloat("fl12", 0.0f);
+        edB3.setText(b3+"");
 
-        float b1_4 = pref.getFloat("fl13", 0.0f);
-        edB4.setText(b1_4+"");
+        float b4 = pref.getFloat("fl13", 0.0f);
+        edB4.setText(b4+"");
 
-        float b1_5 = pref.getFloat("fl14", 0.0f);
-        edB5.setText(b1_5+"");
+        float b5 = pref.getFloat("fl14", 0.0f);
+        edB5.setText(b5+"");
 
-        float b1_6 = pref.getFloat("fl15", 0.0f);
-        edB6.setText(b1_6+"");
+        float b6 = pref.getFloat("fl15", 0.0f);
+        edB6.setText(b6+"");
 
-        float b1_7 = pref.getFloat("fl16", 0.0f);
-        edB7.setText(b1_7+"");
+        float b7 = pref.getFloat("fl16", 0.0f);
+        edB7.setText(b7+"");
 
-        float b1_8 = pref.getFloat("fl17", 0.0f);
-        edB8.setText(b1_8+"");
+        float b8 = pref.getFloat("fl17", 0.0f);
+        edB8.setText(b8+"");
 
-        float b1_9 = pref.getFloat("fl18", 0.0f);
-        edB9.setText(b1_9+"");
+        float b9 = pref.getFloat("fl18", 0.0f);
+        edB9.setText(b9+"");
 
 
         save.setOnClickListener(new View.OnClickListener() {
@@ -188,49 +188,49 @@ update.setOnClickListener(new View.OnClickListener() {
         // first. They are parsed under the same rule as in save, and MDM is not started if one fails.
         try {
         Intent in = new Intent(getApplicationContext(),MDM.class);
-        Float _a1_1 = Float.parseFloat(edA1.getText().toString());
-        Float _a1_2 = Float.parseFloat(edA2.getText().toString());
-        Float _a1_3 = Float.parseFloat(edA3.getText().toString());
-        Float _a1_4 = Float.parseFloat(edA4.getText().toString());
-        Float _a1_5 = Float.parseFloat(edA5.getText().toString());
-        Float _a1_6 = Float.parseFloat(edA6.getText().toString());
-        Float _a1_7 = Float.parseFloat(edA7.getText().toString());
-        Float _a1_8 = Float.parseFloat(edA8.getText().toString());
-        Float _a1_9 = Float.parseFloat(edA9.getText().toString());
+        Float a1 = Float.parseFloat(edA1.getText().toString());
+        Float a2 = Float.parseFloat(edA2.getText().toString());
+        Float a3 = Float.parseFloat(edA3.getText().toString());
+        Float a4 = Float.parseFloat(edA4.getText().toString());
+        Float a5 = Float.parseFloat(edA5.getText().toString());
+        Float a6 = Float.parseFloat(edA6.getText().toString());
+        Float a7 = Float.parseFloat(edA7.getText().toString());
+        Float a8 = Float.parseFloat(edA8.getText().toString());
+        Float a9 = Float.parseFloat(edA9.getText().toString());
 
-        Float _b1_1 = Float.parseFloat(edB1.getText().toString());
-        Float _b1_2 = Float.parseFloat(edB2.getText().toString());
-        Float _b1_3 = Float.parseFloat(edB3.getText().toString());
-        Float _b1_4 = Float.parseFloat(edB4.getText().toString());
-        Float _b1_5 = Float.parseFloat(edB5.getText().toString());
-        Float _b1_6 = Float.parseFloat(edB6.getText().toString());
-        Float _b1_7 = Float.parseFloat(edB7.getText().toString());
-        Float _b1_8 = Float.parseFloat(edB8.getText().toString());
-        Float _b1_9 = Float.parseFloat(edB9.getText().toString());
+        Float b1 = Float.parseFloat(edB1.getText().toString());
+        Float b2 = Float.parseFloat(edB2.getText().toString());
+        Float b3 = Float.parseFloat(edB3.getText().toString());
+        Float b4 = Float.parseFloat(edB4.getText().toString());
+        Float b5 = Float.parseFloat(edB5.getText().toString());
+        Float b6 = Float.parseFloat(edB6.getText().toString());
+        Float b7 = Float.parseFloat(edB7.getText().toString());
+        Float b8 = Float.parseFloat(edB8.getText().toString());
+        Float b9 = Float.parseFloat(edB9.getText().toString());
 
        // forward the values to MDM as intent extras
 
-in.putExtra("A1_COST", _a1_1);
+in.putExtra("A1_COST", a1);
         // Boxed Float values bind to Intent's Serializable putExtra overload rather than the float
         // one. The extra keys "A1_COST" to "B9_COST" must match the names MDM reads.
-        in.putExtra("A2_COST",_a1_2);
-        in.putExtra("A3_COST",_a1_3);
-        in.putExtra("A4_COST",_a1_4);
-        in.putExtra("A5_COST",_a1_5);
-        in.putExtra("A6_COST",_a1_6);
-        in.putExtra("A7_COST",_a1_7);
-        in.putExtra("A8_COST",_a1_8);
-        in.putExtra("A9_COST",_a1_9);
+        in.putExtra("A2_COST",a2);
+        in.putExtra("A3_COST",a3);
+        in.putExtra("A4_COST",a4);
+        in.putExtra("A5_COST",a5);
+        in.putExtra("A6_COST",a6);
+        in.putExtra("A7_COST",a7);
+        in.putExtra("A8_COST",a8);
+        in.putExtra("A9_COST",a9);
 
-        in.putExtra("B1_COST",_b1_1);
-        in.putExtra("B2_COST",_b1_2);
-        in.putExtra("B3_COST",_b1_3);
-        in.putExtra("B4_COST",_b1_4);
-        in.putExtra("B5_COST",_b1_5);
-        in.putExtra("B6_COST",_b1_6);
-        in.putExtra("B7_COST",_b1_7);
-        in.putExtra("B8_COST",_b1_8);
-        in.putExtra("B9_COST",_b1_9);
+        in.putExtra("B1_COST",b1);
+        in.putExtra("B2_COST",b2);
+        in.putExtra("B3_COST",b3);
+        in.putExtra("B4_COST",b4);
+        in.putExtra("B5_COST",b5);
+        in.putExtra("B6_COST",b6);
+        in.putExtra("B7_COST",b7);
+        in.putExtra("B8_COST",b8);
+        in.putExtra("B9_COST",b9);
 
         // The values reach MDM only through these extras; this button does not write to the
         // preferences.
